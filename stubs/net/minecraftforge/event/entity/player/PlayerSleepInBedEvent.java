@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.event.entity.player;
+import net.minecraft.world.entity.player.Player;
+public class PlayerSleepInBedEvent extends PlayerEvent {
+    public PlayerSleepInBedEvent(Player player) { super(player); }
+}
