@@ -4,6 +4,6 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-    public record PacketTarget(Object target) { }
-    public PacketTarget with(Supplier<T> target) { return new PacketTarget(target.get()); }
+    public record PacketTarget() { }
+    public PacketTarget with(Supplier<T> target) { return new PacketTarget(); }
 }

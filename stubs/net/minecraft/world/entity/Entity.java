@@ -10,7 +10,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity implements ICapabilityProvider {
     private Collection<ICapabilityProvider> providers = List.of();
     private boolean valid = true;
-    public Entity() { AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this); EVENT_BUS.post(event); providers = event.getCapabilities().values(); }
+    public Entity() { var event = new AttachCapabilitiesEvent<Entity>(this); EVENT_BUS.post(event); providers = event.getCapabilities().values(); }
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return providers.stream().filter(provider -> valid).map(provider -> provider.getCapability(cap, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty()); }
     public void invalidateCaps() { valid = false; }
     public void reviveCaps() { valid = true; }

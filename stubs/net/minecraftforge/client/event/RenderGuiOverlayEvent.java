@@ -3,8 +3,7 @@ package net.minecraftforge.client.event;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 public class RenderGuiOverlayEvent extends Event {
-    private final GuiGraphics guiGraphics;
-    public RenderGuiOverlayEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
+    protected GuiGraphics guiGraphics;
     public GuiGraphics getGuiGraphics() { return guiGraphics; }
-    public static class Post extends RenderGuiOverlayEvent { public Post(GuiGraphics guiGraphics) { super(guiGraphics); } }
+    public static class Post extends RenderGuiOverlayEvent { public Post(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; } }
 }

@@ -1,7 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common.capabilities;
-import java.util.Objects;
 import net.minecraftforge.eventbus.api.Event;
 public class RegisterCapabilitiesEvent extends Event {
-    public <T> void register(Class<T> type) { Objects.requireNonNull(type); }
+    public <T> void register(Class<T> type) { }
 }

@@ -9,7 +9,7 @@ public class SimpleChannel {
     private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         messages.put(type, message -> {
-            FriendlyByteBuf buffer = new FriendlyByteBuf();
+            var buffer = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buffer);
             handler.accept(decoder.apply(buffer), NetworkEvent.Context::new);
         });

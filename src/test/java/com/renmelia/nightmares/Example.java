@@ -11,9 +11,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Example {
     public static void load() {
         new BrokenNightmares();
-        EVENT_BUS.register(ModEvents.class);
-        EVENT_BUS.register(Handler.class);
-        EVENT_BUS.register(Huds.class);
+        for (Class<?> type : List.of(ModEvents.class, Handler.class, Huds.class)) EVENT_BUS.register(type);
         Minecraft.m_91087_().f_91074_ = new LocalPlayer();
     }
     public static List<String> hud() {

@@ -56,7 +56,7 @@ public class Handler {
                         DeathCounter cap = capability;
                         if (cap.getDeaths() > 0) {
                             event.getEntity().m_213846_(Component.m_237113_("your nightmare from revivals stopping you from sleeping, pay up your debt, current debt " + cap.getDeaths()));
-                            event.setCanceled(true);
+                            event.setResult(Player.BedSleepingProblem.OTHER_PROBLEM);
                         }
                     });
         }

@@ -3,6 +3,8 @@ package com.renmelia.nightmares.handlers;
 import com.renmelia.nightmares.handlers.Networking.ModMessage;
 import com.renmelia.nightmares.handlers.Networking.packets.S2CDeathCounter;
 
+import java.util.WeakHashMap;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -16,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "broken_nightmares")
 public class ModEvents {
-    static int temp = 0;
+    static WeakHashMap<Player, Integer> temp = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onAttachCapabilitiesPlayer(AttachCapabilitiesEvent<Entity> event) {
@@ -32,11 +34,11 @@ public class ModEvents {
         if (event.player instanceof ServerPlayer player) {
             event.player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(capability -> {
                 DeathCounter death = capability;
-                temp++;
+                temp.merge(player, 1, Integer::sum);
 
-                if (temp >= 37800) {
+                if (temp.get(player) >= 37800) {
                     death.reduceDeath(1);
-                    temp = 0;
+                    temp.put(player, 0);
                     ModMessage.sendToPlayer(new S2CDeathCounter(death.getDeaths()), player);
                     event.player.m_213846_(Component.m_237113_("your debt decreased, current debt " + death.getDeaths()));
                 }
