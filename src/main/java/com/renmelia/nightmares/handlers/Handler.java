@@ -23,8 +23,7 @@ public class Handler {
     public static void denyDimensionalTravel(EntityTravelToDimensionEvent event) {
         if (event.getEntity() instanceof Player) {
             event.getEntity().getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(
-                    capability -> {
-                        DeathCounter cap = capability;
+                    cap -> {
                         if (cap.getDeaths() > 0) {
                             event.setCanceled(true);
                             event.getEntity().m_213846_(Component.m_237113_("cannot escape by going to heaven... or hell in matter, pay up the debt, current debt " + cap.getDeaths()));
@@ -37,8 +36,7 @@ public class Handler {
     public static void denyTeleportationalTravel(EntityTeleportEvent event) {
         if (event.getEntity() instanceof Player) {
             event.getEntity().getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(
-                    capability -> {
-                        DeathCounter cap = capability;
+                    cap -> {
                         if (cap.getDeaths() > 0) {
                             event.setCanceled(true);
                             event.getEntity().m_213846_(Component.m_237113_("your debt yet have to be payed before teleporting, current debt " + cap.getDeaths()));
@@ -52,8 +50,7 @@ public class Handler {
     public static void denyBed(PlayerSleepInBedEvent event) {
         if (event.getEntity() != null) {
             event.getEntity().getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(
-                    capability -> {
-                        DeathCounter cap = capability;
+                    cap -> {
                         if (cap.getDeaths() > 0) {
                             event.getEntity().m_213846_(Component.m_237113_("your nightmare from revivals stopping you from sleeping, pay up your debt, current debt " + cap.getDeaths()));
                             event.setResult(Player.BedSleepingProblem.OTHER_PROBLEM);
@@ -72,10 +69,8 @@ public class Handler {
             AtomicInteger d = new AtomicInteger();
 
             originalPlayer.reviveCaps();
-            originalPlayer.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(originalCapability -> {
-                        DeathCounter originalCap = originalCapability;
-                        newPlayer.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(newCapability -> {
-                            DeathCounter newCap = newCapability;
+            originalPlayer.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(originalCap -> {
+                        newPlayer.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(newCap -> {
                                     newCap.copyDeath(originalCap);
                                     newCap.addDeaths(1);
                                     d.set(newCap.getDeaths());
@@ -94,8 +89,7 @@ public class Handler {
     public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         if (event.getEntity() instanceof ServerPlayer) {
             ServerPlayer player = (ServerPlayer) event.getEntity();
-            player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(capability -> {
-                DeathCounter cap = capability;
+            player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(cap -> {
                 ModMessage.sendToPlayer(new S2CDeathCounter(cap.getDeaths()), player);
             });
         }
@@ -105,8 +99,7 @@ public class Handler {
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getEntity() instanceof ServerPlayer) {
             ServerPlayer player = (ServerPlayer) event.getEntity();
-            player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(capability -> {
-                DeathCounter cap = capability;
+            player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(cap -> {
                 ModMessage.sendToPlayer(new S2CDeathCounter(cap.getDeaths()), player);
             });
         }

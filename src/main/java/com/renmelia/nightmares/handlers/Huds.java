@@ -30,8 +30,7 @@ public class Huds {
         int y = screenHeight - 30;
 
         if (player != null) {
-            player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(capability -> {
-                DeathCounter cap = capability;
+            player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(cap -> {
                 int value = cap.getDeaths();
                 String text = "Death counter: " + value;
                 event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, text, x, y, 0xFFFFFF, true);

@@ -32,8 +32,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.player instanceof ServerPlayer player) {
-            event.player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(capability -> {
-                DeathCounter death = capability;
+            event.player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(death -> {
                 temp.merge(player, 1, Integer::sum);
 
                 if (temp.get(player) >= 37800) {

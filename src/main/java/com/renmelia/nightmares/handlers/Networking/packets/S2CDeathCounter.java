@@ -1,6 +1,5 @@
 package com.renmelia.nightmares.handlers.Networking.packets;
 
-import com.renmelia.nightmares.handlers.DeathCounter;
 import com.renmelia.nightmares.handlers.DeathCounterProvider;
 
 import java.util.function.Supplier;
@@ -32,8 +31,7 @@ public class S2CDeathCounter {
             LocalPlayer player = Minecraft.m_91087_().f_91074_;
 
             if (player != null) {
-                player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(capability -> {
-                    DeathCounter cap = capability;
+                player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(cap -> {
                     cap.setDeaths(deaths);
 
 
