@@ -3,8 +3,6 @@ package com.renmelia.nightmares.handlers;
 import com.renmelia.nightmares.handlers.Networking.ModMessage;
 import com.renmelia.nightmares.handlers.Networking.packets.S2CDeathCounter;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -66,14 +64,11 @@ public class Handler {
 
             Player newPlayer = event.getEntity();
 
-            AtomicInteger d = new AtomicInteger();
-
             originalPlayer.reviveCaps();
             originalPlayer.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(originalCap -> {
                         newPlayer.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(newCap -> {
                                     newCap.copyDeath(originalCap);
                                     newCap.addDeaths(1);
-                                    d.set(newCap.getDeaths());
 
                                     event.getEntity().m_213846_(Component.m_237113_("debt increased, current debt is " + newCap.getDeaths()));
                                 }
