@@ -8,5 +8,5 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     public final Font f_91062_ = new Font();
     public static Minecraft m_91087_() { return CLIENT; }
-    public Window m_91268_() { return new Window(427, 240); }
+    public Window m_91268_() { return new Window(240); }
 }

@@ -20,7 +20,6 @@ public class Huds {
 
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
 
-        int screenWidth = mc.m_91268_().m_85445_();
         int screenHeight = mc.m_91268_().m_85446_();
         Font font = mc.f_91062_;
         GuiGraphics guiGraphics = event.getGuiGraphics();
@@ -33,7 +32,7 @@ public class Huds {
             player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(cap -> {
                 int value = cap.getDeaths();
                 String text = "Death counter: " + value;
-                event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, text, x, y, 0xFFFFFF, true);
+                guiGraphics.m_280056_(font, text, x, y, 0xFFFFFF, true);
             });
         }
     }
