@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "broken_nightmares")
 public class ModEvents {
-    static WeakHashMap<Player, Integer> temp = new WeakHashMap<>();
+    static WeakHashMap<Player, Integer> ticks = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onAttachCapabilitiesPlayer(AttachCapabilitiesEvent<Entity> event) {
@@ -33,11 +33,11 @@ public class ModEvents {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.player instanceof ServerPlayer player) {
             event.player.getCapability(DeathCounterProvider.DEATH_COUNTER).ifPresent(death -> {
-                temp.merge(player, 1, Integer::sum);
+                ticks.merge(player, 1, Integer::sum);
 
-                if (temp.get(player) >= 37800) {
+                if (ticks.get(player) >= 37800) {
                     death.reduceDeath(1);
-                    temp.put(player, 0);
+                    ticks.put(player, 0);
                     ModMessage.sendToPlayer(new S2CDeathCounter(death.getDeaths()), player);
                     event.player.m_213846_(Component.m_237113_("your debt decreased, current debt " + death.getDeaths()));
                 }
