@@ -5,7 +5,10 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 public class EventBus {
     private final Set<Method> listeners = new LinkedHashSet<>();
-    public void register(Class<?> target) { for (Method method : target.getMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(method); }
+    public void register(Class<?> target) {
+        for (Method method : target.getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(method);
+    }
     public boolean post(Event event) {
         for (Method method : listeners)
             if (method.getParameterTypes()[0].isInstance(event))

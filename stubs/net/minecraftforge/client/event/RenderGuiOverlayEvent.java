@@ -3,7 +3,8 @@ package net.minecraftforge.client.event;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 public class RenderGuiOverlayEvent extends Event {
-    protected GuiGraphics guiGraphics;
+    private final GuiGraphics guiGraphics;
+    public RenderGuiOverlayEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
     public GuiGraphics getGuiGraphics() { return guiGraphics; }
-    public static class Post extends RenderGuiOverlayEvent { public Post(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; } }
+    public static class Post extends RenderGuiOverlayEvent { public Post(GuiGraphics guiGraphics) { super(guiGraphics); } }
 }

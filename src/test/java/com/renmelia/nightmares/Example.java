@@ -11,7 +11,9 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Example {
     public static void load() {
         new BrokenNightmares();
-        for (Class<?> type : List.of(ModEvents.class, Handler.class, Huds.class)) EVENT_BUS.register(type);
+        EVENT_BUS.register(ModEvents.class);
+        EVENT_BUS.register(Handler.class);
+        EVENT_BUS.register(Huds.class);
         Minecraft.m_91087_().f_91074_ = new LocalPlayer();
     }
     public static List<String> hud() {
